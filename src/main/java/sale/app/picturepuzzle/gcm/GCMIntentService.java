@@ -1,0 +1,97 @@
+package sale.app.picturepuzzle.gcm;
+
+import android.app.IntentService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.app.be;
+import android.support.v4.app.bf;
+import android.util.Log;
+
+import com.cat.funy.R;
+import com.google.android.gms.b.a;
+
+import sale.app.picturepuzzle.activity.SplashActivity;
+
+public class GCMIntentService extends IntentService {
+    private NotificationManager notificationManager;
+
+    public GCMIntentService() {
+        super("GcmIntentService");
+    }
+
+    private void showNotification(String title, String description, String link) {
+        notificationManager = (NotificationManager) this
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+
+        Intent inten1;
+        if(link.length()>0){
+            inten1 = new Intent(Intent.ACTION_VIEW);
+            inten1.setData(Uri.parse(link));
+        }else {
+            inten1 = new Intent(GCMIntentService.this, SplashActivity.class);
+            inten1.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
+        }
+        PendingIntent intent = PendingIntent.getActivity(this, 0,
+                inten1, PendingIntent.FLAG_CANCEL_CURRENT);
+
+        bf m = new bf(
+                this)
+                .a(BitmapFactory.decodeResource(getBaseContext().getResources(), R.drawable.ic_launcher))
+                .a(R.drawable.ic_launcher)
+                .a(title)
+                .a(new be().a(description))
+                .a(true)
+                .b(description);
+
+        m.a(new long[] {1000, 1000, 1000,
+                1000, 1000});
+        m.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        m.a(intent);
+
+        Notification notification = m.a();
+
+        notificationManager.notify(4813, notification);
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        Bundle extras = intent.getExtras();
+        a gcm = a.a(GCMIntentService.this);
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            Log.d("aaaaaaaaaa", String.format("%s %s (%s)", key,
+                    value.toString(), value.getClass().getName()));
+        }
+        String messageType = gcm.a(intent);
+        if(!extras.isEmpty()) {
+            if ("send_error".equals(messageType)) {
+
+            } else if ("deleted_messages".equals(messageType)) {
+
+            } else if ("gcm".equals(messageType)) {
+                String title = extras.getString("title", "");
+                String description = extras.getString("description", "");
+                String url = extras.getString("link", "");
+                String packageName = extras.getString("cur_package", "");
+                if (packageName.contains(getApplicationContext().getPackageName())) {
+                    showNotification(title, description, url);
+                }
+
+            }
+        }
+        GCMReceiver.a(intent);
+    }
+}
