@@ -10,8 +10,7 @@ import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.be;
-import android.support.v4.app.bf;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.cat.funy.R;
@@ -41,21 +40,21 @@ public class GCMIntentService extends IntentService {
         PendingIntent intent = PendingIntent.getActivity(this, 0,
                 inten1, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        bf m = new bf(
+        NotificationCompat.Builder m = new NotificationCompat.Builder(
                 this)
-                .a(BitmapFactory.decodeResource(getBaseContext().getResources(), R.drawable.ic_launcher))
-                .a(R.drawable.ic_launcher)
-                .a(title)
-                .a(new be().a(description))
-                .a(true)
-                .b(description);
+                .setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.drawable.ic_launcher))
+                .setSmallIcon(R.drawable.ic_launcher)
+                .setContentTitle(title)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(description))
+                .setAutoCancel(true)
+                .setContentText(description);
 
-        m.a(new long[] {1000, 1000, 1000,
+        m.setVibrate(new long[] {1000, 1000, 1000,
                 1000, 1000});
-        m.a(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        m.a(intent);
+        m.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        m.setContentIntent(intent);
 
-        Notification notification = m.a();
+        Notification notification = m.build();
 
         notificationManager.notify(4813, notification);
 
