@@ -91,6 +91,6 @@ public class GCMIntentService extends IntentService {
 
             }
         }
-        GCMReceiver.a(intent);
+        GCMReceiver.completeWakefulIntent(intent);
     }
 }

@@ -1,19 +1,12 @@
 package sale.app.picturepuzzle.gcm;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.WakefulBroadcastReceiver;
 
-public class GCMReceiver extends BroadcastReceiver {
-    private static final java.util.Queue<PendingResult> results = new java.util.concurrent.ConcurrentLinkedQueue<>();
-
+public class GCMReceiver extends WakefulBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        results.add(goAsync());
-        context.startService(new Intent(intent).setClass(context, GCMIntentService.class));
-    }
-
-    public static void a(Intent intent) {
-        results.remove().finish();
+        startWakefulService(context, new Intent(intent).setClass(context, GCMIntentService.class));
     }
 }
