@@ -14,7 +14,7 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.cat.funy.R;
-import com.google.android.gms.b.a;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 
 import sale.app.picturepuzzle.activity.SplashActivity;
 
@@ -68,13 +68,13 @@ public class GCMIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         Bundle extras = intent.getExtras();
-        a gcm = a.a(GCMIntentService.this);
+        GoogleCloudMessaging gcm = GoogleCloudMessaging.getInstance(GCMIntentService.this);
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
             Log.d("aaaaaaaaaa", String.format("%s %s (%s)", key,
                     value.toString(), value.getClass().getName()));
         }
-        String messageType = gcm.a(intent);
+        String messageType = gcm.getMessageType(intent);
         if(!extras.isEmpty()) {
             if ("send_error".equals(messageType)) {
 
