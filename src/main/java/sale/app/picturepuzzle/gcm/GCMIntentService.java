@@ -29,18 +29,18 @@ public class GCMIntentService extends IntentService {
         notificationManager = (NotificationManager) this
                 .getSystemService(Context.NOTIFICATION_SERVICE);
 
-        Intent inten1;
+        Intent notificationIntent;
         if(link.length()>0){
-            inten1 = new Intent(Intent.ACTION_VIEW);
-            inten1.setData(Uri.parse(link));
+            notificationIntent = new Intent(Intent.ACTION_VIEW);
+            notificationIntent.setData(Uri.parse(link));
         }else {
-            inten1 = new Intent(GCMIntentService.this, SplashActivity.class);
-            inten1.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
+            notificationIntent = new Intent(GCMIntentService.this, SplashActivity.class);
+            notificationIntent.addFlags( Intent.FLAG_ACTIVITY_CLEAR_TOP );
         }
-        PendingIntent intent = PendingIntent.getActivity(this, 0,
-                inten1, PendingIntent.FLAG_CANCEL_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(this, 0,
+                notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        NotificationCompat.Builder m = new NotificationCompat.Builder(
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(
                 this)
                 .setLargeIcon(BitmapFactory.decodeResource(getBaseContext().getResources(), R.drawable.ic_launcher))
                 .setSmallIcon(R.drawable.ic_launcher)
@@ -49,12 +49,12 @@ public class GCMIntentService extends IntentService {
                 .setAutoCancel(true)
                 .setContentText(description);
 
-        m.setVibrate(new long[] {1000, 1000, 1000,
+        builder.setVibrate(new long[] {1000, 1000, 1000,
                 1000, 1000});
-        m.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        m.setContentIntent(intent);
+        builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        builder.setContentIntent(contentIntent);
 
-        Notification notification = m.build();
+        Notification notification = builder.build();
 
         notificationManager.notify(4813, notification);
 
